@@ -1,0 +1,17 @@
+package app.oaid;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+// The host's part; see README.md.
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    @Test
+    public void run() {
+        OaidHelper.fetchOaid(RuntimeEnvironment.getApplication(), v -> System.out.println("OAID: [" + v + "]"));
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+    }
+}
