@@ -6,7 +6,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// The host's part; see README.md.
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test

@@ -22,7 +22,7 @@ public class OaidHelperTest {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    // One ordered test: the OAID is kept for the JVM.
+    // In order: the OAID is static.
     @Test
     public void oaidIsKeptButEmptyIsNot() {
         System.setProperty("oaid", "ABC");
