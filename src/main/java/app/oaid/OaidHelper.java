@@ -9,6 +9,7 @@ import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.supplier.IIdentifierListener;
 import com.bun.supplier.IdSupplier;
 import com.lt.plugin.ValueCallback;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Fetches and caches the device OAID through the MSA SDK.
@@ -19,7 +20,7 @@ public class OaidHelper {
     private static boolean libraryInitialized = false;
 
 
-    private static String oaid = null;
+    private static volatile String oaid = null;
 
     /**
      * Delivers the OAID to the callback, or an empty string when it is unavailable.
@@ -42,13 +43,14 @@ public class OaidHelper {
             // The flag is set even when InitEntry throws, so that initialization is never retried.
             libraryInitialized = true;
         }
+        final AtomicBoolean answered = new AtomicBoolean();
         int errCode = MdidSdkHelper.InitSdk(context.getApplicationContext(), true, new IIdentifierListener() {
 
             @Override
             public void OnSupport(boolean isSupport, IdSupplier supplier) {
                 oaid = (isSupport && supplier != null) ? supplier.getOAID() : "";
                 if (oaid == null) oaid = "";
-                if (callback != null) callback.onValue(oaid);
+                if (callback != null && !answered.getAndSet(true)) callback.onValue(oaid);
             }
         });
         // For these codes the listener may still answer; after 1200 ms an empty string is
@@ -58,7 +60,7 @@ public class OaidHelper {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (oaid == null) {
+                    if (oaid == null && !answered.getAndSet(true)) {
                         if (callback != null) callback.onValue("");
                     }
                 }

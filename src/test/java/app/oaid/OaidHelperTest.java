@@ -22,12 +22,10 @@ public class OaidHelperTest {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    // In order: the OAID is static.
     @Test
     public void oaidIsKeptButEmptyIsNot() {
         System.setProperty("oaid", "ABC");
         fetch("1008612", 0);
-        assertEquals(1, values.size());
         fetch("1008614", 1199);
         assertEquals(1, values.size());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);

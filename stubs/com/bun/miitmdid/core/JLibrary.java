@@ -1,4 +1,4 @@
-// Stand-in: MSA SDK; nothing to load.
+// Stand-in: MSA SDK.
 package com.bun.miitmdid.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: MSA SDK; see README.md.
+// Stand-in: MSA SDK.
 package com.bun.miitmdid.core;
 
 import android.content.Context;
